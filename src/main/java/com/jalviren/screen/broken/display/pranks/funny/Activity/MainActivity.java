@@ -55,6 +55,9 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
     String token;
     SharedPreferences prefs = null;
     AdsLoadUtil adsLoadUtil;
+    SensorManager mSensorManager;
+    Sensor mAccelerometer;
+    ShakeDetector shakeDetector;
     public static int main_flag = 0;
     private long mLastClickTime = 0;
 
@@ -91,10 +94,10 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
         setSize();
 
         prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
-        SensorManager mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        Sensor mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+        mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 
-        ShakeDetector shakeDetector = new ShakeDetector();
+        shakeDetector = new ShakeDetector();
         shakeDetector.setOnShakeListener(this);
 
         binding.setting.setOnClickListener(view -> {
@@ -196,7 +199,14 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
     @Override
     protected void onResume() {
         super.onResume();
+        mSensorManager.registerListener(shakeDetector, mAccelerometer, SensorManager.SENSOR_DELAY_UI);
         checkInternet();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mSensorManager.unregisterListener(shakeDetector);
     }
 
     private void getCategory() {

@@ -74,7 +74,7 @@ public class SettingActivity extends BaseActivity {
             }
         });
         binding.language.setOnClickListener(view -> {
-
+            startActivity(new Intent(this, LanguageActivity.class));
         });
         binding.rate.setOnClickListener(view -> {
             if (!t) {

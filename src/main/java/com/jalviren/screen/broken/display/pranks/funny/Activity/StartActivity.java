@@ -22,7 +22,7 @@ import com.jalviren.screen.broken.display.pranks.funny.databinding.ActivityStart
 
 /**
  * Launch screen with a start button, a small native ad and a sentence with a tappable privacy
- * link. Pressing back here exits the whole app.
+ * link. Pressing back here opens the exit screen.
  */
 public class StartActivity extends BaseActivity {
     ActivityStartBinding binding;
@@ -123,8 +123,7 @@ public class StartActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // finishAffinity closes every activity in this task, so back exits the app instead of
-        // returning to an earlier screen.
-        finishAffinity();
+        // The exit screen's Exit and Later close every activity in this task.
+        startActivity(new Intent(StartActivity.this, ExitActivity.class));
     }
 }
