@@ -124,7 +124,8 @@ public class Window {
     }
 
     /**
-     * Any failure here, such as removing a view that is not attached, is only logged.
+     * Any failure here, such as removing a view that is not attached, is only logged. The view is
+     * detached at once (a plain removeView defers it), so a following open() can add it again.
      */
     public void close() {
 
@@ -132,7 +133,7 @@ public class Window {
         try {
 
             WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            wm.removeView(mView);
+            wm.removeViewImmediate(mView);
             mView.invalidate();
             ((ViewGroup) mView.getParent()).removeAllViews();
 
