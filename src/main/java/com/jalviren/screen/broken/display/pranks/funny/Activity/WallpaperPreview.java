@@ -381,7 +381,7 @@ public class WallpaperPreview extends BaseActivity {
         // With the remote value "0" the counter is reset on every press, so every back press tries
         // an ad. Otherwise ad attempts alternate with plain exits. The counter is static, so it
         // carries across instances until the process ends.
-        if (AdsVariable.wallpaper_flag_online.equalsIgnoreCase("0")) {
+        if (AdsVariable.wallpaper_preview_flag_online.equalsIgnoreCase("0")) {
             wallpaper_preview_flag = 0;
         }
         if (wallpaper_preview_flag % 2 == 0) {
