@@ -162,7 +162,9 @@ public class AdsSplashUtils {
                         if (response.isSuccessful()) {
                         } else {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            splashInterface.nextActivity();
+                            // An error answer is not parsed or cached; the splash moves on once.
+                            activity.runOnUiThread(splashInterface::nextActivity);
+                            return;
                         }
                         Headers responseHeaders = response.headers();
                         for (int i = 0, size = responseHeaders.size(); i < size; i++) {
