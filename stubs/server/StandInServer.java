@@ -10,9 +10,7 @@
 // or answers status 0 with no posts. Every other path serves the file under data/ (GET or POST),
 // 404 when absent. Nothing is canned: the list is read from the files present.
 //
-// System properties: standin.data (data folder, default stubs/server/data),
-// standin.keystore (default stubs/server/keystore.p12), standin.http.port (80),
-// standin.https.port (443).
+// The system property standin.data names another data folder (default stubs/server/data).
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -51,7 +49,7 @@ public class StandInServer {
     public static void main(String[] args) throws Exception {
         start();
         System.out.println((bound == 0 ? "Ports in use, stand-in taken as already running: " : "Stand-in server listening on ")
-                + "http://127.0.0.1:" + httpPort() + " and https://127.0.0.1:" + httpsPort() + ", serving " + dataDir());
+                + "http://127.0.0.1:" + 80 + " and https://127.0.0.1:" + 443 + ", serving " + dataDir());
     }
 
     /** Starts both servers once per JVM. A port already bound counts as a server already running. */
@@ -61,7 +59,7 @@ public class StandInServer {
             HttpHandler handler = StandInServer::handle;
             InetAddress loopback = InetAddress.getByName("127.0.0.1");
             try {
-                HttpServer http = HttpServer.create(new InetSocketAddress(loopback, httpPort()), 0);
+                HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
                 http.createContext("/", handler);
                 http.setExecutor(Executors.newCachedThreadPool());
                 http.start();
@@ -70,7 +68,7 @@ public class StandInServer {
                 // another instance holds the port
             }
             try {
-                HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort()), 0);
+                HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
                 https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
                 https.createContext("/", handler);
                 https.setExecutor(Executors.newCachedThreadPool());
@@ -89,13 +87,9 @@ public class StandInServer {
         return Paths.get(System.getProperty("standin.data", "stubs/server/data")).toAbsolutePath().normalize();
     }
 
-    private static int httpPort() { return Integer.getInteger("standin.http.port", 80); }
-
-    private static int httpsPort() { return Integer.getInteger("standin.https.port", 443); }
-
     private static SSLContext sslContext() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("standin.keystore", "stubs/server/keystore.p12")))) {
+        try (InputStream in = Files.newInputStream(Paths.get("stubs/server/keystore.p12"))) {
             keyStore.load(in, PASSWORD);
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -111,8 +105,6 @@ public class StandInServer {
             String path = ex.getRequestURI().getPath();
             if (LIST_PATH.equals(path)) {
                 Map<String, String> form = parseForm(new String(body, StandardCharsets.UTF_8));
-                String query = ex.getRequestURI().getRawQuery();
-                if (query != null) parseForm(query).forEach(form::putIfAbsent);
                 send(ex, 200, "application/json; charset=utf-8",
                         listing(ex, form.getOrDefault("package", "")).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -183,18 +175,14 @@ public class StandInServer {
         if (name.endsWith(".png")) return "image/png";
         if (name.endsWith(".webp")) return "image/webp";
         if (name.endsWith(".txt")) return "text/plain; charset=utf-8";
-        if (name.endsWith(".json")) return "application/json; charset=utf-8";
         return "application/octet-stream";
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
-        ex.sendResponseHeaders(code, head ? -1 : bytes.length == 0 ? -1 : bytes.length);
-        if (!head) {
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 }
