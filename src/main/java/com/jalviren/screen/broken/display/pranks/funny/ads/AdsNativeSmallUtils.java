@@ -1,17 +1,15 @@
 package com.jalviren.screen.broken.display.pranks.funny.ads;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import com.jalviren.screen.broken.display.pranks.funny.Utils.internet;
 import com.jalviren.screen.broken.display.pranks.funny.databinding.NativeAdmobSmallBinding;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -56,7 +54,7 @@ public class AdsNativeSmallUtils {
             showNative(preloader.smallNativeAdmob, container, activity, adsInterface);
             return;
         }
-        if (!isNetworkAvailable()) {
+        if (!internet.isConnectedToInternet(context)) {
             adsInterface.loadToFail();
             return;
         }
@@ -161,14 +159,5 @@ public class AdsNativeSmallUtils {
         void nextActivity();
 
         void loadToFail();
-    }
-
-    /**
-     * True when an active network reports itself connected; no active network counts as offline.
-     */
-    private boolean isNetworkAvailable() {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnected();
     }
 }
