@@ -3,6 +3,7 @@
 # compiles and links the resources with aapt2 (ids pinned to the hand-written R.java), writes the
 # library R classes and Robolectric's test_config.properties.
 set -euo pipefail
+shopt -s inherit_errexit
 framework_res=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target

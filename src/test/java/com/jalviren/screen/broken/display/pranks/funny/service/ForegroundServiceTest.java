@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import com.jalviren.screen.broken.display.pranks.funny.R;
 import com.jalviren.screen.broken.display.pranks.funny.TestSupport;
@@ -96,7 +97,7 @@ public class ForegroundServiceTest {
     }
 
     @Test
-    public void touchModeShowsTheCrackOnATapThenLetsTouchesThrough() {
+    public void touchModeShowsTheServedCrackOnATapThenLetsTouchesThrough() {
         ServiceController<ForegroundService> controller = start();
         Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
         assertNotNull(notification);
@@ -109,6 +110,8 @@ public class ForegroundServiceTest {
         overlay = overlay();
         assertTrue(shown(overlay, R.id.img));
         assertFalse(touchable(overlay));
+        ImageView crack = overlay.findViewById(R.id.img);
+        TestSupport.waitFor(() -> crack.getDrawable() != null);
         assertEquals(1, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
 
