@@ -33,7 +33,7 @@ public final class ActivityBrokenScreenBinding implements ViewBinding {
   public final TextView apply;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final CardView card;
@@ -60,7 +60,7 @@ public final class ActivityBrokenScreenBinding implements ViewBinding {
   public final LinearLayout touchL;
 
   private ActivityBrokenScreenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RelativeLayout Press, @NonNull TextView apply, @NonNull ImageView back,
+      @NonNull RelativeLayout Press, @NonNull TextView apply, @NonNull TextView back,
       @NonNull CardView card, @NonNull ConstraintLayout conMain, @NonNull ImageView img,
       @NonNull TextView sImg, @NonNull LinearLayout shakeL,
       @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull TextView tImg,
@@ -117,7 +117,7 @@ public final class ActivityBrokenScreenBinding implements ViewBinding {
       }
 
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public final class ActivityFunnySoundBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final ImageView img;
@@ -34,7 +34,7 @@ public final class ActivityFunnySoundBinding implements ViewBinding {
   @NonNull
   public final TextView topBar;
 
-  private ActivityFunnySoundBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+  private ActivityFunnySoundBinding(@NonNull ConstraintLayout rootView, @NonNull TextView back,
       @NonNull ImageView img, @NonNull RecyclerView recyclerView, @NonNull TextView topBar) {
     this.rootView = rootView;
     this.back = back;
@@ -69,7 +69,7 @@ public final class ActivityFunnySoundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

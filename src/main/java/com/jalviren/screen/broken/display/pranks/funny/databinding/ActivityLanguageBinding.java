@@ -3,7 +3,7 @@ package com.jalviren.screen.broken.display.pranks.funny.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +26,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout3;
 
   @NonNull
-  public final ImageView done;
+  public final TextView done;
 
   @NonNull
   public final MainSmallNativeBinding mainNative;
@@ -35,7 +35,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private ActivityLanguageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView done,
+      @NonNull ConstraintLayout constraintLayout3, @NonNull TextView done,
       @NonNull MainSmallNativeBinding mainNative, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.constraintLayout3 = constraintLayout3;
@@ -76,7 +76,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
       }
 
       id = R.id.done;
-      ImageView done = ViewBindings.findChildViewById(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.jalviren.screen.broken.display.pranks.funny.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,7 +27,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final RelativeLayout Press;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final LinearLayout brokenScreen;
@@ -49,7 +48,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final LinearLayout wallpapers;
 
   private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout Press,
-      @NonNull ImageView back, @NonNull LinearLayout brokenScreen, @NonNull TextView electricTouch,
+      @NonNull TextView back, @NonNull LinearLayout brokenScreen, @NonNull TextView electricTouch,
       @NonNull TextView funnySound, @NonNull MainSmallNativeBinding mainNative,
       @NonNull LinearLayout setting, @NonNull LinearLayout wallpapers) {
     this.rootView = rootView;
@@ -95,7 +94,7 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

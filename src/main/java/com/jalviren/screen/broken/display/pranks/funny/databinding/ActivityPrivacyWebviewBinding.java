@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,12 +22,12 @@ public final class ActivityPrivacyWebviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final WebView webView;
 
-  private ActivityPrivacyWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+  private ActivityPrivacyWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView back,
       @NonNull WebView webView) {
     this.rootView = rootView;
     this.back = back;
@@ -60,7 +60,7 @@ public final class ActivityPrivacyWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.jalviren.screen.broken.display.pranks.funny.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,7 +22,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final TextView language;
@@ -43,7 +42,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final TextView soundTxt;
 
-  private ActivitySettingBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView back,
+  private ActivitySettingBinding(@NonNull ConstraintLayout rootView, @NonNull TextView back,
       @NonNull TextView language, @NonNull TextView privacy, @NonNull TextView rate,
       @NonNull TextView share, @NonNull SwitchCompat sound, @NonNull TextView soundTxt) {
     this.rootView = rootView;
@@ -82,7 +81,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.jalviren.screen.broken.display.pranks.funny.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -28,13 +27,13 @@ public final class ActivityWallpaperBinding implements ViewBinding {
   public final RelativeLayout Press;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final ToggleButton effect;
 
   @NonNull
-  public final ImageView qua;
+  public final TextView qua;
 
   @NonNull
   public final RelativeLayout qua1;
@@ -49,8 +48,8 @@ public final class ActivityWallpaperBinding implements ViewBinding {
   public final RelativeLayout topbar;
 
   private ActivityWallpaperBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout Press, @NonNull ImageView back, @NonNull ToggleButton effect,
-      @NonNull ImageView qua, @NonNull RelativeLayout qua1, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout Press, @NonNull TextView back, @NonNull ToggleButton effect,
+      @NonNull TextView qua, @NonNull RelativeLayout qua1, @NonNull RecyclerView recyclerView,
       @NonNull TextView topBar, @NonNull RelativeLayout topbar) {
     this.rootView = rootView;
     this.Press = Press;
@@ -100,7 +99,7 @@ public final class ActivityWallpaperBinding implements ViewBinding {
       }
 
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class ActivityWallpaperBinding implements ViewBinding {
       }
 
       id = R.id.qua;
-      ImageView qua = ViewBindings.findChildViewById(rootView, id);
+      TextView qua = ViewBindings.findChildViewById(rootView, id);
       if (qua == null) {
         break missingId;
       }

@@ -27,7 +27,7 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
   public final RelativeLayout Press;
 
   @NonNull
-  public final ImageView back;
+  public final TextView back;
 
   @NonNull
   public final ImageView img;
@@ -45,7 +45,7 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
   public final ConstraintLayout topbar;
 
   private ActivityWallpaperPreviewBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout Press, @NonNull ImageView back, @NonNull ImageView img,
+      @NonNull RelativeLayout Press, @NonNull TextView back, @NonNull ImageView img,
       @NonNull TextView set, @NonNull ShimmerFrameLayout shimmerViewContainer,
       @NonNull TextView topBar, @NonNull ConstraintLayout topbar) {
     this.rootView = rootView;
@@ -96,7 +96,7 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
       }
 
       id = R.id.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      TextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
