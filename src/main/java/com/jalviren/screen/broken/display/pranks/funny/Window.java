@@ -191,6 +191,7 @@ public class Window {
     public void playSong() {
         if (ForegroundService.sound) {
             mPlayer = MediaPlayer.create(imageView.getContext(), R.raw.broken_sound);
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             mPlayer.start();
         }
     }

@@ -51,6 +51,7 @@ public class BrokenScreenActivity extends BaseActivity {
     int position;
     AdsLoadUtil adsLoadUtil;
     private long mLastClickTime = 0;
+    Dialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,11 +70,12 @@ public class BrokenScreenActivity extends BaseActivity {
 
     /**
      * Shows a non-cancelable dialog while offline. Retry dismisses it and checks again, so the
-     * dialog comes back while still offline. Runs from onResume, so every resume checks again.
+     * dialog comes back while still offline. Runs from onResume, so every resume checks again,
+     * and shows the dialog unless it is already up.
      */
     private void checkInternet() {
-        if (!(internet.isConnectedToInternet(BrokenScreenActivity.this))) {
-            final Dialog dialog = new Dialog(BrokenScreenActivity.this);
+        if (!(internet.isConnectedToInternet(BrokenScreenActivity.this)) && (dialog == null || !dialog.isShowing())) {
+            dialog = new Dialog(BrokenScreenActivity.this);
             View view = LayoutInflater.from(BrokenScreenActivity.this).inflate(R.layout.no_internet_connection, null);
             dialog.setContentView(view);
             dialog.setCancelable(false);

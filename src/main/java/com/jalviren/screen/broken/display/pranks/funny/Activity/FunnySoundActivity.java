@@ -72,8 +72,8 @@ public class FunnySoundActivity extends BaseActivity implements FunnySoundAdapte
         binding.img.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Only press and release are handled. Each press builds a new player, and the
-                // matching release stops it.
+                // Only press and release (or a cancelled touch) are handled. Each press builds a
+                // new player, and the matching release stops it.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.img, "scaleX", 0.8F);
@@ -87,6 +87,7 @@ public class FunnySoundActivity extends BaseActivity implements FunnySoundAdapte
                         mPlayer =  MediaPlayer.create(FunnySoundActivity.this, R.raw.broken_sound);
                         mPlayer.start();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         ObjectAnimator animatorX1 = ObjectAnimator.ofFloat(binding.img, "scaleX", 1.0F);
                         ObjectAnimator animatorY1 = ObjectAnimator.ofFloat(binding.img, "scaleY", 1.0F);

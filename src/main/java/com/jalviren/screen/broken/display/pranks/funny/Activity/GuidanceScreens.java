@@ -159,12 +159,13 @@ public class GuidanceScreens extends BaseActivity {
                 if (tab.getPosition() == mList.size() - 1) {
                     loaddLastScreen();
                 }
-                // With two pages this is page 0, and the button text goes back to Next.
+                // With two pages this is page 0: the button text goes back to Next, and Skip and the
+                // indicator that the last page hid come back.
                 if (tab.getPosition() == mList.size() - 2) {
                     btnNext.setVisibility(View.VISIBLE);
                     nextText.setText(getString(R.string.next));
-                    tvSkip.setVisibility(View.INVISIBLE);
-                    tabIndicator.setVisibility(View.INVISIBLE);
+                    tvSkip.setVisibility(View.VISIBLE);
+                    tabIndicator.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -52,12 +52,14 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
     ActivityMainBinding binding;
     Window window;
     public ArrayList<Arrary_lisr> presetsCategoryList = new ArrayList<>();
-    String token;
+    // Sent when no messaging token comes.
+    String token = "123";
     SharedPreferences prefs = null;
     AdsLoadUtil adsLoadUtil;
     SensorManager mSensorManager;
     Sensor mAccelerometer;
     ShakeDetector shakeDetector;
+    Dialog dialog;
     public static int main_flag = 0;
     private long mLastClickTime = 0;
 
@@ -145,8 +147,8 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
     }
 
     private void checkInternet() {
-        if (!internet.isConnectedToInternet(this)) {
-            Dialog dialog = new Dialog(this);
+        if (!internet.isConnectedToInternet(this) && (dialog == null || !dialog.isShowing())) {
+            dialog = new Dialog(this);
             View view = LayoutInflater.from(this).inflate(R.layout.no_internet_connection, null);
             dialog.setContentView(view);
             dialog.setCancelable(false);
@@ -242,15 +244,14 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
             OkHttpClient client = new OkHttpClient();
             RequestBody formBody = new FormBody.Builder()
                     .add("package", "")
-                    .add("token", "123")
+                    .add("token", token)
                     .add("password", "YOUR_SERVER_PASSWORD")
                     .build();
             Request request = new Request.Builder()
-                    .url("http://api.example/getmagicalvideostatus.php")
+                    .url("https://api.example/getmagicalvideostatus.php")
                     .post(formBody)
                     .build();
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null)
                     throw new IOException("Unexpected code " + response);
                 return response.body().string();
@@ -280,7 +281,7 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
                         JSONArray jCatArray = jData.getJSONArray("posts");
                         for (int i = 0; i < jCatArray.length(); i++) {
                             JSONObject jObj = jCatArray.getJSONObject(i);
-                            String[] strings = jObj.getString("file_name").split("");
+                            String[] strings = jObj.getString("file_name").split("(?=/[^/]*$)");
                             String[] s = strings[1].split("\\.");
                             String thumb = strings[0] + "/thumbs" + s[0] + ".webp";
                             Arrary_lisr categories = new Arrary_lisr(thumb, jObj.getString("filesize"));

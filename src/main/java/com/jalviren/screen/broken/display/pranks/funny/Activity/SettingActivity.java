@@ -24,6 +24,7 @@ import com.jalviren.screen.broken.display.pranks.funny.service.ForegroundService
 public class SettingActivity extends BaseActivity {
     ActivitySettingBinding binding;
     boolean t = false;
+    Dialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,8 +99,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void checkInternet() {
-        if (!internet.isConnectedToInternet(this)) {
-            Dialog dialog = new Dialog(this);
+        if (!internet.isConnectedToInternet(this) && (dialog == null || !dialog.isShowing())) {
+            dialog = new Dialog(this);
             View view = LayoutInflater.from(this).inflate(R.layout.no_internet_connection, null);
             dialog.setContentView(view);
             dialog.setCancelable(false);

@@ -77,7 +77,8 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
     boolean dialogShowing = false;
     Dialog dialog;
     String pk;
-    String token;
+    // Sent when no messaging token comes.
+    String token = "123";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,12 +119,13 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
     }
 
     /**
-     * Runs on every onResume. Retry dismisses the dialog and calls this again, so the
-     * non-cancelable dialog keeps coming back until a connection exists.
+     * Runs on every onResume, and shows the dialog unless it is already up. Retry dismisses the
+     * dialog and calls this again, so the non-cancelable dialog keeps coming back until a
+     * connection exists.
      */
     private void checkInternet() {
-        if (!internet.isConnectedToInternet(this)) {
-            Dialog dialog = new Dialog(this);
+        if (!internet.isConnectedToInternet(this) && (dialog == null || !dialog.isShowing())) {
+            dialog = new Dialog(this);
             View view = LayoutInflater.from(this).inflate(R.layout.no_internet_connection, null);
             dialog.setContentView(view);
             dialog.setCancelable(false);
@@ -306,7 +308,7 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
                 });
                 formBody = new FormBody.Builder()
                         .add("package", "VSC_Broken_Borken_Display")
-                        .add("token", "123")
+                        .add("token", token)
                         .add("password", "YOUR_SERVER_PASSWORD")
                         .build();
 
@@ -323,7 +325,7 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
                 });
                 formBody = new FormBody.Builder()
                         .add("package", "VSC_Broken_BrokenScreen")
-                        .add("token", "123")
+                        .add("token", token)
                         .add("password", "YOUR_SERVER_PASSWORD")
                         .build();
                 pk = "VSC_Broken_BrokenScreen";
@@ -333,8 +335,7 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
                     .post(formBody)
                     .build();
 
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     throw new IOException("Unexpected code " + response);
                 }

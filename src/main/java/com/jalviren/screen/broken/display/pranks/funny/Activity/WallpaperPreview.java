@@ -58,6 +58,7 @@ public class WallpaperPreview extends BaseActivity {
     String path2;
     ProgressDialog progress;
     Dialog dialog;
+    Dialog internetDialog;
     RelativeLayout home_screen, lock_screen, all_screen;
     int position;
     public static int wallpaper_preview_flag = 0;
@@ -176,40 +177,47 @@ public class WallpaperPreview extends BaseActivity {
                                 final URL url = new URL(path);
                                 final HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                                 conn.setRequestMethod("GET");
-                                conn.setDoOutput(true);
+                                conn.setDoOutput(false);
                                 conn.connect();
 
-                                final InputStream is = conn.getInputStream();
                                 final String fileName = path.substring(path.lastIndexOf('/') + 1);
 
                                 final File file = new File(imageDir, fileName);
-                                final FileOutputStream fos = new FileOutputStream(file);
                                 final int BUFFER_SIZE = 1024;
                                 final byte[] buffer = new byte[BUFFER_SIZE];
 
-                                // Copies the stream in 1 KB chunks until read returns -1 at end of
-                                // stream.
-                                for (; ; ) {
-                                    int count = is.read(buffer);
-                                    if (count == -1) break;
-                                    fos.write(buffer, 0, count);
-                                }
+                                // Both streams are closed however the copy ends.
+                                try (InputStream is = conn.getInputStream();
+                                     FileOutputStream fos = new FileOutputStream(file)) {
+                                    // Copies the stream in 1 KB chunks until read returns -1 at
+                                    // end of stream.
+                                    for (; ; ) {
+                                        int count = is.read(buffer);
+                                        if (count == -1) break;
+                                        fos.write(buffer, 0, count);
+                                    }
 
-                                fos.flush();
-                                fos.close();
-                                is.close();
+                                    fos.flush();
+                                }
                                 runOnUiThread(new Runnable() {
                                     public void run() {
                                         progress.dismiss();
-                                        dialog.show();
+                                        // Not over a screen that has closed meanwhile.
+                                        if (!isFinishing()) dialog.show();
                                     }
                                 });
                             } catch (final FileNotFoundException e) {
                                 e.printStackTrace();
-                                runOnUiThread(() -> progress.dismiss());
+                                runOnUiThread(() -> {
+                                    progress.dismiss();
+                                    Toast.makeText(WallpaperPreview.this, R.string.please_check_your_connection_and_try_again_later, Toast.LENGTH_LONG).show();
+                                });
                             } catch (final IOException e) {
                                 e.printStackTrace();
-                                runOnUiThread(() -> progress.dismiss());
+                                runOnUiThread(() -> {
+                                    progress.dismiss();
+                                    Toast.makeText(WallpaperPreview.this, R.string.please_check_your_connection_and_try_again_later, Toast.LENGTH_LONG).show();
+                                });
                             }
                         }
                     }).start();
@@ -232,14 +240,13 @@ public class WallpaperPreview extends BaseActivity {
                             public void onClick(View v) {
                                 dialog.dismiss();
                                 binding.img.buildDrawingCache();
-                                try {
-                                    // temp2[0] keeps its leading slash, so this opens
-                                    // Wallpapers/a.png. That is the file the download wrote, named
-                                    // from the text after the last '/' of path. The two names
-                                    // agree only while the part after "/thumbs" is a single path
-                                    // segment.
-                                    File file = new File(getFilesDir() + "/Wallpapers/" + temp2[0] + ".png");
-                                    FileInputStream fileInputStream = new FileInputStream(file);
+                                // temp2[0] keeps its leading slash, so this opens
+                                // Wallpapers/a.png. That is the file the download wrote, named
+                                // from the text after the last '/' of path. The two names
+                                // agree only while the part after "/thumbs" is a single path
+                                // segment.
+                                File file = new File(getFilesDir() + "/Wallpapers/" + temp2[0] + ".png");
+                                try (FileInputStream fileInputStream = new FileInputStream(file)) {
                                     // A null crop hint uses the whole image, true allows backup,
                                     // and FLAG_SYSTEM limits the change to the home screen.
                                     myWallpaperManager.setStream(fileInputStream, null, true, WallpaperManager.FLAG_SYSTEM);
@@ -259,9 +266,8 @@ public class WallpaperPreview extends BaseActivity {
                             public void onClick(View v) {
                                 dialog.dismiss();
                                 binding.img.buildDrawingCache();
-                                try {
-                                    File file = new File(getFilesDir() + "/Wallpapers/" + temp2[0] + ".png");
-                                    FileInputStream fileInputStream = new FileInputStream(file);
+                                File file = new File(getFilesDir() + "/Wallpapers/" + temp2[0] + ".png");
+                                try (FileInputStream fileInputStream = new FileInputStream(file)) {
                                     myWallpaperManager.setStream(fileInputStream, null, true, WallpaperManager.FLAG_LOCK);
                                     Toast.makeText(WallpaperPreview.this, R.string.wallpaper_set_successfully, Toast.LENGTH_SHORT).show();
                                     dialog.dismiss();
@@ -276,9 +282,8 @@ public class WallpaperPreview extends BaseActivity {
                         all_screen.setOnClickListener(v -> {
                             dialog.dismiss();
                             binding.img.buildDrawingCache();
-                            try {
-                                File file = new File(getFilesDir() + "/Wallpapers/" + temp2[0] + ".png");
-                                FileInputStream fileInputStream = new FileInputStream(file);
+                            File file = new File(getFilesDir() + "/Wallpapers/" + temp2[0] + ".png");
+                            try (FileInputStream fileInputStream = new FileInputStream(file)) {
                                 // The lock screen is set first, then the home screen. Each uses
                                 // its own stream because the first one is read to the end. A
                                 // failure in one does not skip the other, and full success shows
@@ -291,9 +296,7 @@ public class WallpaperPreview extends BaseActivity {
                                 e.printStackTrace();
                                 dialog.dismiss();
                             }
-                            try {
-                                File file = new File(getFilesDir() + "/Wallpapers/" + temp2[0] + ".png");
-                                FileInputStream fileInputStream = new FileInputStream(file);
+                            try (FileInputStream fileInputStream = new FileInputStream(file)) {
                                 myWallpaperManager.setStream(fileInputStream, null, true, WallpaperManager.FLAG_SYSTEM);
                                 Toast.makeText(WallpaperPreview.this, R.string.wallpaper_set_successfully, Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
@@ -311,6 +314,7 @@ public class WallpaperPreview extends BaseActivity {
                         } catch (IOException e) {
                             Toast.makeText(WallpaperPreview.this, R.string.please_check_your_connection_and_try_again_later, Toast.LENGTH_LONG).show();
                         } finally {
+                            progress.dismiss();
                             WallpaperPreview.this.finish();
                         }
                     }
@@ -322,12 +326,12 @@ public class WallpaperPreview extends BaseActivity {
     }
 
     /**
-     * Runs on every resume. While offline it shows a non-cancelable dialog whose retry closes it
-     * and checks again, showing a fresh dialog if still offline.
+     * Runs on every resume. While offline it shows a non-cancelable dialog, unless one is already
+     * up, whose retry closes it and checks again, showing a fresh dialog if still offline.
      */
     private void checkInternet2() {
-        if (!internet.isConnectedToInternet(this)) {
-            Dialog dialog = new Dialog(this);
+        if (!internet.isConnectedToInternet(this) && (internetDialog == null || !internetDialog.isShowing())) {
+            Dialog dialog = internetDialog = new Dialog(this);
             View view = LayoutInflater.from(this).inflate(R.layout.no_internet_connection, null);
             dialog.setContentView(view);
             dialog.setCancelable(false);

@@ -112,8 +112,13 @@ public class AdsLoadUtil {
                             }
 
                             // The ad is read from AdsPreloadUtils.interstitialAdmob when the
-                            // delayed task runs, not when it is posted.
-                            activity.runOnUiThread(() -> new Handler().postDelayed(() -> AdsPreloadUtils.interstitialAdmob.show(activity), 1000));
+                            // delayed task runs, not when it is posted, and a second call within
+                            // that second finds it already shown and cleared.
+                            activity.runOnUiThread(() -> new Handler().postDelayed(() -> {
+                                if (AdsPreloadUtils.interstitialAdmob != null) {
+                                    AdsPreloadUtils.interstitialAdmob.show(activity);
+                                }
+                            }, 1000));
                         } else {
                             if (admobId.equalsIgnoreCase("11")) {
                                 try {

@@ -129,7 +129,7 @@ public class AdsPreloadUtils {
         if (isNetworkAvailable()) {
             // The fallback order depends on which ids are "11". With a usable primary id the chain
             // is primary, then medium, then normal. With the primary set to "11" it is medium,
-            // then normal. With both set to "11" the normal id is loaded first.
+            // then normal. With both set to "11" the normal id is loaded, and tried once more.
             if (admobId.equalsIgnoreCase("11")) {
                 if (rewardPreloadMedium.equalsIgnoreCase("11")) {
                     if (rewardPreloadNormal.equalsIgnoreCase("11")) {
@@ -154,9 +154,9 @@ public class AdsPreloadUtils {
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.d("suraj Tag", loadAdError.toString());
                                                 rewardedInterstitialAd = null;
-                                                // The normal id failed first, so the medium id is
-                                                // tried next.
-                                                RewardedInterstitialAd.load(context, rewardPreloadMedium,
+                                                // The medium id is "11" here too, so the normal id
+                                                // is tried once more.
+                                                RewardedInterstitialAd.load(context, rewardPreloadNormal,
                                                         new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                                                             @Override
                                                             public void onAdLoaded(RewardedInterstitialAd interstitialAd) {
@@ -679,7 +679,7 @@ public class AdsPreloadUtils {
                             isRunning = false;
                             if (rewardedAd == null) {
                                 // Both the primary and medium ids are "11" here, so the normal id
-                                // is loaded first.
+                                // is loaded, and tried once more.
                                 RewardedAd.load(context, rewardPreloadNormal,
                                         new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                                             @Override
@@ -693,7 +693,7 @@ public class AdsPreloadUtils {
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 Log.d("suraj Tag", loadAdError.toString());
                                                 rewardedAd = null;
-                                                RewardedAd.load(context, rewardPreloadMedium,
+                                                RewardedAd.load(context, rewardPreloadNormal,
                                                         new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                                                             @Override
                                                             public void onAdLoaded(RewardedAd interstitialAd) {

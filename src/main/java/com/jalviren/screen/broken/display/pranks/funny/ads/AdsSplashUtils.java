@@ -180,6 +180,8 @@ public class AdsSplashUtils {
                             // literal character. Unknown keys fall through the switch and are
                             // ignored. A key repeated in the body keeps its last value.
                             key = line.split("\\$")[0].trim();
+                            // An entry with nothing after the '$' keeps its cached value.
+                            if (line.split("\\$").length < 2) continue;
                             switch (key) {
                                 case "ads_loading_flg":
                                     AdsVariable.ads_loading_flg = line.split("\\$")[1].trim();
@@ -388,8 +390,8 @@ public class AdsSplashUtils {
     /**
      * Requests a consent-status update, then shows the consent form only when the platform says
      * one is required. Ads are initialized after an update failure, after a form error, or when
-     * consent allows ad requests. If consent was gathered but ads cannot be requested, this path
-     * calls nothing further.
+     * consent allows ad requests. If consent was gathered but ads cannot be requested, the splash
+     * moves on without them.
      */
     void next() {
         // Users are not tagged as under the age of consent.
@@ -411,6 +413,8 @@ public class AdsSplashUtils {
                             // Consent has been gathered.
                             if (consentInformation.canRequestAds()) {
                                 initializeMobileAdsSdk();
+                            } else {
+                                splashInterface.nextActivity();
                             }
                         });
                     }

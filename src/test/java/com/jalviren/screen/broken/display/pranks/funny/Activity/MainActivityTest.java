@@ -103,6 +103,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void eachListedImageGetsItsThumbnailPath() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+        main.new ThemeCategory_dataLoader("t").onPostExecute("{\"status\":1,\"message\":\"ok\",\"data\":{\"posts\":"
+                + "[{\"file_name\":\"https://api.example/pk/a.png\",\"filesize\":\"5\"}]}}");
+        assertEquals("https://api.example/pk/thumbs/a.webp", main.presetsCategoryList.get(0).getFile_name());
+    }
+
+    @Test
     public void theNativeBlockIsHiddenWhenNoAdComes() {
         AdsVariable.native_main_activity_high = "ca-app-pub-0000000000000000/1";
         AdsVariable.native_main_activity_normal = "ca-app-pub-0000000000000000/2";

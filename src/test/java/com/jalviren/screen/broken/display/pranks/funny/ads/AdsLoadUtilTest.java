@@ -10,6 +10,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.jalviren.screen.broken.display.pranks.funny.MyApplication;
 
 import org.junit.Before;
@@ -19,13 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The preloaded-ad branch is not covered: the ads stand-in never loads an InterstitialAd, so
- * AdsPreloadUtils.interstitialAdmob can only be set with a fake.
- */
+/** The ads stand-in never loads an InterstitialAd, so the preloaded-ad case sets a fake one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsLoadUtilTest {
     private static final String ID = "ca-app-pub-0000000000000000/1";
@@ -78,6 +78,25 @@ public class AdsLoadUtilTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("fail"), calls);
         assertFalse(progress.isShowing());
+        assertFalse(MyApplication.needToShow);
+    }
+
+    @Test
+    public void aQuickSecondCallShowsThePreloadedAdOnceAndMovesOnWhenItCloses() {
+        List<FullScreenContentCallback> shown = new ArrayList<>();
+        AdsPreloadUtils.interstitialAdmob = new InterstitialAd() {
+            FullScreenContentCallback callback;
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback c) { callback = c; }
+            @Override public void show(Activity a) { shown.add(callback); callback.onAdShowedFullScreenContent(); }
+        };
+        ads.callAdMobAds(ID, activity, record);
+        ads.callAdMobAds(ID, activity, record);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, shown.size());
+        assertNull(AdsPreloadUtils.interstitialAdmob);
+
+        shown.get(0).onAdDismissedFullScreenContent();
+        assertEquals(List.of("next"), calls);
         assertFalse(MyApplication.needToShow);
     }
 }

@@ -104,6 +104,13 @@ public class AdsSplashUtilsTest {
     }
 
     @Test
+    public void anEntryWithNoValueKeepsItsCachedValue() throws Exception {
+        run(serve(200, "pubId$#native_bg_color$112233"));
+        assertEquals("11", AdsVariable.pubId);
+        assertEquals("#112233", AdsVariable.native_bg_color);
+    }
+
+    @Test
     public void anErrorAnswerMovesOnOnceAndKeepsTheSettings() throws Exception {
         run(serve(500, "pubId$broken"));
         assertEquals("11", AdsVariable.pubId); // the first-run default, not the error body
