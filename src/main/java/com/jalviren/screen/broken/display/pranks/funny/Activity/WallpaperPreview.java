@@ -43,7 +43,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -205,12 +204,6 @@ public class WallpaperPreview extends BaseActivity {
                                         // Not over a screen that has closed meanwhile.
                                         if (!isFinishing()) dialog.show();
                                     }
-                                });
-                            } catch (final FileNotFoundException e) {
-                                e.printStackTrace();
-                                runOnUiThread(() -> {
-                                    progress.dismiss();
-                                    Toast.makeText(WallpaperPreview.this, R.string.please_check_your_connection_and_try_again_later, Toast.LENGTH_LONG).show();
                                 });
                             } catch (final IOException e) {
                                 e.printStackTrace();
