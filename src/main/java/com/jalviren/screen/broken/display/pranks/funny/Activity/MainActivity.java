@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalviren.screen.broken.display.pranks.funny.HelperResizer;
-import com.jalviren.screen.broken.display.pranks.funny.Model.Arrary_lisr;
+import com.jalviren.screen.broken.display.pranks.funny.Model.WallpaperItem;
 import com.jalviren.screen.broken.display.pranks.funny.R;
 import com.jalviren.screen.broken.display.pranks.funny.ShakeDetector;
 import com.jalviren.screen.broken.display.pranks.funny.Utils.BaseActivity;
@@ -51,7 +51,7 @@ import org.json.JSONObject;
 public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeListener {
     ActivityMainBinding binding;
     Window window;
-    public ArrayList<Arrary_lisr> presetsCategoryList = new ArrayList<>();
+    public ArrayList<WallpaperItem> presetsCategoryList = new ArrayList<>();
     // Sent when no messaging token comes.
     String token = "123";
     SharedPreferences prefs = null;
@@ -284,9 +284,9 @@ public class MainActivity extends BaseActivity implements ShakeDetector.OnShakeL
                             String[] strings = jObj.getString("file_name").split("(?=/[^/]*$)");
                             String[] s = strings[1].split("\\.");
                             String thumb = strings[0] + "/thumbs" + s[0] + ".webp";
-                            Arrary_lisr categories = new Arrary_lisr(thumb, jObj.getString("filesize"));
+                            WallpaperItem item = new WallpaperItem(thumb, jObj.getString("filesize"));
                             Log.i("TAG55555", "onPostExecute: " + thumb);
-                            presetsCategoryList.add(categories);
+                            presetsCategoryList.add(item);
                             Log.d("TAG", "themeCategories " + presetsCategoryList.size());
                         }
                     }

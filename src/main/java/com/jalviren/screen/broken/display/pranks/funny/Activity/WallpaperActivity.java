@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jalviren.screen.broken.display.pranks.funny.Adapter.WallpaperAdapter;
 import com.jalviren.screen.broken.display.pranks.funny.HelperResizer;
-import com.jalviren.screen.broken.display.pranks.funny.Model.Arrary_lisr;
 import com.jalviren.screen.broken.display.pranks.funny.Model.FunnySoundCat;
+import com.jalviren.screen.broken.display.pranks.funny.Model.WallpaperItem;
 import com.jalviren.screen.broken.display.pranks.funny.R;
 import com.jalviren.screen.broken.display.pranks.funny.Utils.BaseActivity;
 import com.jalviren.screen.broken.display.pranks.funny.Utils.Broken_SpManager;
@@ -65,7 +65,7 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
     List<FunnySoundCat> category = new ArrayList<>();
     RequestBody formBody;
     String value;
-    ArrayList<Arrary_lisr> presetsList = new ArrayList<>();
+    ArrayList<WallpaperItem> presetsList = new ArrayList<>();
     WallpaperAdapter adapter;
     AdsLoadUtil adsLoadUtil;
     /**
@@ -374,11 +374,11 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
                             Log.d("TAG", "mp3cat data " + jsonObject);
                             String[] str = jsonObject.getString("file_name").split(pk);
                             String[] str1 = str[1].split("\\.");
-                            String mp4 = str[0] + pk + "/" + "thumbs" + str1[0] + ".webp";
-                            Arrary_lisr themeCategories = new Arrary_lisr(mp4,jsonObject.getString("filesize"));
-                            Log.i("TAG1234", "init: " + themeCategories);
-                            presetsList.add(themeCategories);
-                            Log.d("TAG88888", "themeCategories " + themeCategories.getFile_name());
+                            String thumb = str[0] + pk + "/" + "thumbs" + str1[0] + ".webp";
+                            WallpaperItem item = new WallpaperItem(thumb,jsonObject.getString("filesize"));
+                            Log.i("TAG1234", "init: " + item);
+                            presetsList.add(item);
+                            Log.d("TAG88888", "item " + item.getFile_name());
                         }
                         setAdapter();
                     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalviren.screen.broken.display.pranks.funny.Model.Arrary_lisr;
+import com.jalviren.screen.broken.display.pranks.funny.Model.WallpaperItem;
 import com.jalviren.screen.broken.display.pranks.funny.R;
 import com.bumptech.glide.Glide;
 
@@ -23,10 +23,10 @@ import java.util.ArrayList;
 public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.ViewHolder> {
 
     Context context;
-    public static ArrayList<Arrary_lisr> arrayList;
+    public static ArrayList<WallpaperItem> arrayList;
     OnClickItemListener listener;
 
-    public WallpaperAdapter(Context context, ArrayList<Arrary_lisr> arrayList, OnClickItemListener listener) {
+    public WallpaperAdapter(Context context, ArrayList<WallpaperItem> arrayList, OnClickItemListener listener) {
         this.context = context;
         WallpaperAdapter.arrayList = arrayList;
         this.listener = listener;

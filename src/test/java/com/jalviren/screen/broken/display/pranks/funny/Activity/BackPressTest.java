@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.jalviren.screen.broken.display.pranks.funny.Adapter.WallpaperAdapter;
-import com.jalviren.screen.broken.display.pranks.funny.Model.Arrary_lisr;
+import com.jalviren.screen.broken.display.pranks.funny.Model.WallpaperItem;
 import com.jalviren.screen.broken.display.pranks.funny.Utils.Broken_SpManager;
 import com.jalviren.screen.broken.display.pranks.funny.ads.AdsPreloadUtils;
 import com.jalviren.screen.broken.display.pranks.funny.ads.AdsVariable;
@@ -51,7 +51,7 @@ public class BackPressTest {
         WallpaperPreview.wallpaper_preview_flag = BrokenScreenActivity.broken_flag = 0;
         ForegroundService.alert = true;
         WallpaperAdapter.arrayList = new ArrayList<>();
-        WallpaperAdapter.arrayList.add(new Arrary_lisr(
+        WallpaperAdapter.arrayList.add(new WallpaperItem(
                 "https://wallpapers.example/VSC_Broken_BrokenScreen/thumbs/crack_01.webp", "1"));
         Broken_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication());
         // Main, Preview and Broken ignore back within 1.5 s of boot (elapsedRealtime starts near 0 here).

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.jalviren.screen.broken.display.pranks.funny.Adapter.WallpaperAdapter;
-import com.jalviren.screen.broken.display.pranks.funny.Model.Arrary_lisr;
+import com.jalviren.screen.broken.display.pranks.funny.Model.WallpaperItem;
 import com.jalviren.screen.broken.display.pranks.funny.R;
 import com.jalviren.screen.broken.display.pranks.funny.TestSupport;
 import com.jalviren.screen.broken.display.pranks.funny.service.ForegroundService;
@@ -47,7 +47,7 @@ public class BrokenScreenActivityTest {
         ForegroundService.effect = false;
         ForegroundService.imgLink = null;
         WallpaperAdapter.arrayList = new ArrayList<>();
-        WallpaperAdapter.arrayList.add(new Arrary_lisr(BASE + "thumbs/crack_01.webp", "123"));
+        WallpaperAdapter.arrayList.add(new WallpaperItem(BASE + "thumbs/crack_01.webp", "123"));
     }
 
     private BrokenScreenActivity open() {

@@ -13,7 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.jalviren.screen.broken.display.pranks.funny.Adapter.WallpaperAdapter;
-import com.jalviren.screen.broken.display.pranks.funny.Model.Arrary_lisr;
+import com.jalviren.screen.broken.display.pranks.funny.Model.WallpaperItem;
 import com.jalviren.screen.broken.display.pranks.funny.R;
 import com.jalviren.screen.broken.display.pranks.funny.Utils.NetworkChangeListener;
 import com.jalviren.screen.broken.display.pranks.funny.service.ForegroundService;
@@ -40,7 +40,7 @@ public class OfflineTest {
     public void reset() {
         ForegroundService.alert = true; // no help popup over the broken list
         WallpaperAdapter.arrayList = new ArrayList<>();
-        WallpaperAdapter.arrayList.add(new Arrary_lisr(
+        WallpaperAdapter.arrayList.add(new WallpaperItem(
                 "https://wallpapers.example/VSC_Broken_BrokenScreen/thumbs/crack_01.webp", "1"));
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         online = cm.getActiveNetworkInfo();

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 
 import com.jalviren.screen.broken.display.pranks.funny.Adapter.WallpaperAdapter;
-import com.jalviren.screen.broken.display.pranks.funny.Model.Arrary_lisr;
+import com.jalviren.screen.broken.display.pranks.funny.Model.WallpaperItem;
 import com.jalviren.screen.broken.display.pranks.funny.R;
 import com.jalviren.screen.broken.display.pranks.funny.TestSupport;
 
@@ -37,9 +37,9 @@ public class WallpaperPreviewTest {
     @Before
     public void list() {
         WallpaperAdapter.arrayList = new ArrayList<>();
-        WallpaperAdapter.arrayList.add(new Arrary_lisr(
+        WallpaperAdapter.arrayList.add(new WallpaperItem(
                 "https://wallpapers.example/VSC_Broken_Borken_Display/thumbs/display_01.webp", "1"));
-        WallpaperAdapter.arrayList.add(new Arrary_lisr(
+        WallpaperAdapter.arrayList.add(new WallpaperItem(
                 "https://wallpapers.example/VSC_Broken_Borken_Display/thumbs/display_02.webp", "1"));
     }
 
