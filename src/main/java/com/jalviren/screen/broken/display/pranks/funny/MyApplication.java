@@ -15,7 +15,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Holds the app-open ad for the splash flow, which loads it through appOpenAdManager, polls
- * isAdAvailable() and isFaildLoadingAd(), and shows it with showAdIfAvailable().
+ * isAdAvailable() and isFailedLoadingAd(), and shows it with showAdIfAvailable().
  */
 public class MyApplication extends Application {
 
@@ -51,19 +51,19 @@ public class MyApplication extends Application {
          * True once a load has failed, or at once when the app-open id is "11". The splash flow
          * reads it to fall back to interstitials and clears it itself.
          */
-        public boolean isFaildLoadingAd = false;
+        public boolean isFailedLoadingAd = false;
 
         /**
          * Loads AdsVariable.appOpen. The result arrives later: either isAdAvailable() turns true
-         * or isFaildLoadingAd() does.
+         * or isFailedLoadingAd() does.
          */
         public void loadAd(Context context) {
             if (AdsVariable.appOpen.equalsIgnoreCase("11")) {
                 // The app-open ad is off, which counts as a failed load.
-                isFaildLoadingAd = true;
+                isFailedLoadingAd = true;
                 return;
             }
-            isFaildLoadingAd = false;
+            isFailedLoadingAd = false;
             AppOpenAd.load(context, AdsVariable.appOpen, new AdRequest.Builder().build(),
                     new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
@@ -74,7 +74,7 @@ public class MyApplication extends Application {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             appOpenAd = null;
-                            isFaildLoadingAd = true;
+                            isFailedLoadingAd = true;
                         }
                     });
         }
@@ -83,8 +83,8 @@ public class MyApplication extends Application {
             return appOpenAd != null;
         }
 
-        public boolean isFaildLoadingAd() {
-            return isFaildLoadingAd;
+        public boolean isFailedLoadingAd() {
+            return isFailedLoadingAd;
         }
 
         void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {

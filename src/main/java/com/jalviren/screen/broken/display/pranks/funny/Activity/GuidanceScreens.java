@@ -116,7 +116,7 @@ public class GuidanceScreens extends BaseActivity {
                 }
 
                 if (position == mList.size() - 1) {
-                    loaddLastScreen();
+                    loadLastScreen();
                 }
 
                 // Runs only while the intro is not yet recorded. Once getIntro() is true, this
@@ -157,7 +157,7 @@ public class GuidanceScreens extends BaseActivity {
 
                 // Entering the last page by swipe gets the same done button as arriving by Next.
                 if (tab.getPosition() == mList.size() - 1) {
-                    loaddLastScreen();
+                    loadLastScreen();
                 }
                 // With two pages this is page 0: the button text goes back to Next, and Skip and the
                 // indicator that the last page hid come back.
@@ -198,7 +198,7 @@ public class GuidanceScreens extends BaseActivity {
     }
 
     // show the button with the done text and hide the skip text and the indicator
-    private void loaddLastScreen() {
+    private void loadLastScreen() {
         btnNext.setVisibility(View.VISIBLE);
         nextText.setText(getString(R.string.done));
         tvSkip.setVisibility(View.INVISIBLE);

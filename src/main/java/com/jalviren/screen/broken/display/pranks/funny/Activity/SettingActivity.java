@@ -23,7 +23,7 @@ import com.jalviren.screen.broken.display.pranks.funny.service.ForegroundService
 
 public class SettingActivity extends BaseActivity {
     ActivitySettingBinding binding;
-    boolean t = false;
+    boolean opened = false;
     Dialog dialog;
 
     @Override
@@ -64,35 +64,35 @@ public class SettingActivity extends BaseActivity {
             }
         });
         binding.share.setOnClickListener(view -> {
-            if (!t) {
+            if (!opened) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Insert Subject here");
                 String app_url = " https://play.google.com/store/apps/details?id=" + getPackageName();
                 shareIntent.putExtra(Intent.EXTRA_TEXT, app_url);
                 startActivity(Intent.createChooser(shareIntent, "Share using"));
-                t = true;
+                opened = true;
             }
         });
         binding.language.setOnClickListener(view -> {
             startActivity(new Intent(this, LanguageActivity.class));
         });
         binding.rate.setOnClickListener(view -> {
-            if (!t) {
-                t = true;
+            if (!opened) {
+                opened = true;
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                     startActivity(intent);
-                    t = true;
+                    opened = true;
                 } catch (Exception e) {
-                    t = false;
+                    opened = false;
                     e.printStackTrace();
                 }
             }
         });
         binding.privacy.setOnClickListener(view -> {
-            if (!t) {
-                t = true;
+            if (!opened) {
+                opened = true;
                 startActivity(new Intent(this, PrivacyWebview.class));
             }
         });
@@ -135,7 +135,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        t=false;
+        opened=false;
         checkInternet();
     }
 

@@ -101,7 +101,7 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
 
         // The fetch is only started here. Its result comes back later on the main thread, after
         // init() has set the layout manager.
-        get_four_nature();
+        getCategory();
         init();
     }
 
@@ -245,7 +245,7 @@ public class WallpaperActivity extends BaseActivity implements WallpaperAdapter.
     }
 
     // Fetches the messaging token, then loads the list from the server
-    private void get_four_nature() {
+    private void getCategory() {
         FirebaseApp.initializeApp(this);
         // Both the success and the failure path start the same loader when online. When offline,
         // either path shows a toast and closes the screen.

@@ -568,9 +568,9 @@ public class AdsSplashUtils {
 
                     // The app-open load reported a failure, so the wait ends early and the
                     // interstitial chain is used instead.
-                    if (secondsRemaining < seconds && ((MyApplication)activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                    if (secondsRemaining < seconds && ((MyApplication)activity.getApplication()).appOpenAdManager.isFailedLoadingAd()) {
                         MyApplication.needToShow = false;
-                        ((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd = false;
+                        ((MyApplication) activity.getApplication()).appOpenAdManager.isFailedLoadingAd = false;
                         adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                             @Override
                             public void nextActivity() {
@@ -613,7 +613,7 @@ public class AdsSplashUtils {
                         Application application = activity.getApplication();
                         if (application instanceof MyApplication) {
 
-                            if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                            if (((MyApplication) activity.getApplication()).appOpenAdManager.isFailedLoadingAd()) {
                                 adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                     @Override
                                     public void nextActivity() {
@@ -664,7 +664,7 @@ public class AdsSplashUtils {
 
                         } else {
                             MyApplication.needToShow = false;
-                            if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                            if (((MyApplication) activity.getApplication()).appOpenAdManager.isFailedLoadingAd()) {
                                 adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                     @Override
                                     public void nextActivity() {
@@ -714,7 +714,7 @@ public class AdsSplashUtils {
                 Application application = activity.getApplication();
                 if (application instanceof MyApplication) {
 
-                    if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
+                    if (((MyApplication) activity.getApplication()).appOpenAdManager.isFailedLoadingAd()) {
                         adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                             @Override
                             public void nextActivity() {
