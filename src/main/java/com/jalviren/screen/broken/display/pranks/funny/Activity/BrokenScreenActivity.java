@@ -257,9 +257,9 @@ public class BrokenScreenActivity extends BaseActivity {
      * startForegroundService is used; on API 23 and up nothing starts without overlay permission.
      */
     public void startService() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(BrokenScreenActivity.this)) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ForegroundService.imgLink = path;
                     startForegroundService(new Intent(BrokenScreenActivity.this, ForegroundService.class));
                 } else {

@@ -61,9 +61,9 @@ public class ElectricActivity extends BaseActivity {
      * On API 23 and up nothing starts without overlay permission.
      */
     public void startService() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(ElectricActivity.this)) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     startForegroundService(new Intent(ElectricActivity.this,
                             ForegroundService.class));
                 } else {

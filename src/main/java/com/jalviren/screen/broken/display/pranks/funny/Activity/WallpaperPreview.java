@@ -120,9 +120,8 @@ public class WallpaperPreview extends BaseActivity {
         Window window;
         dialog = new Dialog(this, R.style.MaterialDialogSheet);
         window = dialog.getWindow();
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
-        // window throws.
-        dialog.requestWindowFeature(1);
+        // It has to be requested before setContentView, or the window throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnDismissListener(dialog1 -> {
         });
         dialog.setContentView(R.layout.screen_dialog);

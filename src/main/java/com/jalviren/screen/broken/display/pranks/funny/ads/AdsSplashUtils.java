@@ -136,9 +136,8 @@ public class AdsSplashUtils {
         if (isNetworkAvailable()) {
             try {
                 OkHttpClient client = new OkHttpClient();
-                String url = serverLink;
                 Request request = new Request.Builder()
-                        .url(url)
+                        .url(serverLink)
                         .build();
 
                 // enqueue() returns at once and the callbacks run on an OkHttp worker thread.
@@ -502,7 +501,7 @@ public class AdsSplashUtils {
                 // A new app-open load starts only when no ad is ready, so an ad already loaded is
                 // not replaced. The timer then polls for the result.
                 if (!((MyApplication) activity.getApplication()).appOpenAdManager.isAdAvailable()) {
-                    ((MyApplication) activity.getApplication()).appOpenAdManager.loadAd((Activity) activity);
+                    ((MyApplication) activity.getApplication()).appOpenAdManager.loadAd(activity);
                 }
                 createTimer(AdsVariable.appOpenSplashTime);
             }
@@ -648,7 +647,7 @@ public class AdsSplashUtils {
                             } else {
                                 // Interstitial preloading for the high and normal ids starts
                                 // before the app-open ad is shown.
-                                new AdsPreloadUtils((Activity) activity).callPreloadInterstitialDouble( AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
+                                new AdsPreloadUtils(activity).callPreloadInterstitialDouble( AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
                                 MyApplication myApplication = (MyApplication) application;
                                 // Navigation happens in the completion callback, after the
                                 // app-open ad is done.
@@ -748,7 +747,7 @@ public class AdsSplashUtils {
                         });
                     } else {
 
-                        new AdsPreloadUtils((Activity) activity).callPreloadInterstitialDouble( AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
+                        new AdsPreloadUtils(activity).callPreloadInterstitialDouble( AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
                         MyApplication myApplication = (MyApplication) application;
                         myApplication.showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
                             @Override
